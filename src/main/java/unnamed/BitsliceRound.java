@@ -16,9 +16,9 @@ final class BitsliceRound
  //~ Constructors *******************************************************************************
 
  BitsliceRound(CipherState state) {
-  // Only the reference is stored. process() mutates this same CipherState in place, and any other
+  // Only the reference is stored. processBlock() mutates this same CipherState in place, and any other
   // holder of it sees the changes. A null state is accepted here but fails with
-  // NullPointerException on the first process() call. Concurrent calls on the same state
+  // NullPointerException on the first processBlock() call. Concurrent calls on the same state
   // interleave their read-modify-write steps.
   _state = state;
  }
@@ -27,7 +27,7 @@ final class BitsliceRound
 
  // Fixed boolean network over the state words; the two arrays are not read here.
  @Override
- public final void process(byte[] roundKey1, byte[] roundKey2) {
+ public final void processBlock(byte[] roundKey1, byte[] roundKey2) {
   // Every step is a read-modify-write of a single word, and many words are reused as scratch
   // several times. Statement order is therefore part of the meaning: swapping two lines that share
   // a field changes the output. s0's entry value is folded in here, before s1 and s3 are

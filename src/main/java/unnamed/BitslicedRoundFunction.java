@@ -7,7 +7,7 @@ package unnamed;
 final class BitslicedRoundFunction implements BlockTransform {
 
     /**
-     * Only the constructor assigns this field in this class. transform dereferences it on every
+     * Only the constructor assigns this field in this class. processBlock dereferences it on every
      * line, so a null state makes the first line throw NullPointerException.
      */
     private CipherState state;
@@ -22,7 +22,7 @@ final class BitslicedRoundFunction implements BlockTransform {
 
     // Advances the bitsliced boolean circuit held in the shared state; the byte arrays are not read here.
     @Override
-    public final void transform(byte[] input, byte[] output) {
+    public final void processBlock(byte[] input, byte[] output) {
         // Every operator is bitwise, with no shifts, arithmetic or branches. Bit k of each result
         // depends only on bit k of its operands, so each bit position is an independent lane,
         // nothing can carry or overflow, and the same sequence of operations runs for every state.

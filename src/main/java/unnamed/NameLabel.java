@@ -12,7 +12,7 @@ public class NameLabel {
     this.label = label;
   }
 
-  public void setItem(ActionHandler bridge) {
+  public void setFolder(ActionHandler bridge) {
     String text = bridge.getTitle();
     applyText(text);
   }

@@ -1,0 +1,13 @@
+package unnamed;
+
+import android.app.Activity;
+
+public class ActivityHelper {
+
+  /**
+   * The answer arrives in the activity's onRequestPermissionsResult.
+   */
+  public static void requestPermissions(Activity activity, String[] permissions, int requestCode) {
+    activity.requestPermissions(permissions, requestCode);
+  }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The animation handed to AnimatorListeners callbacks.
+ */
+public abstract class AnimatorBase {
+}

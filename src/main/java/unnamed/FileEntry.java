@@ -1,0 +1,31 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+/**
+ * A recent item that the house ad shows: its image, its title and the store id it leads to.
+ */
+public class FileEntry {
+
+  private static final ArrayList<FileEntry> recentItems = new ArrayList<>();
+
+  private String extension;
+  private String title;
+  private String summary;
+
+  public static ArrayList<FileEntry> getRecentItems() {
+    return recentItems;
+  }
+
+  public String getExtension() {
+    return extension;
+  }
+
+  public String getTitle() {
+    return title;
+  }
+
+  public String getSummary() {
+    return summary;
+  }
+}

@@ -1,0 +1,71 @@
+package unnamed;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.view.Gravity;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.Toolbar;
+
+public class SideDrawerBuilder {
+
+  private final Activity activity;
+  private Toolbar toolbar;
+  private int layoutId;
+
+  public SideDrawerBuilder(Activity activity) {
+    this.activity = activity;
+  }
+
+  public SideDrawerBuilder withToolbar(Toolbar toolbar) {
+    this.toolbar = toolbar;
+    return this;
+  }
+
+  /**
+   * The drawer lies below the status bar either way.
+   */
+  public SideDrawerBuilder withTranslucentStatusBar(boolean translucentStatusBar) {
+    return this;
+  }
+
+  /**
+   * Without the toggle the toolbar's navigation button still opens the drawer; no toggle is drawn.
+   */
+  public SideDrawerBuilder withActionBarDrawerToggle(boolean actionBarDrawerToggle) {
+    return this;
+  }
+
+  /**
+   * The drawer always starts closed, so there is no state to restore.
+   */
+  public SideDrawerBuilder withSavedInstance(Bundle savedInstanceState) {
+    return this;
+  }
+
+  public SideDrawerBuilder withLayout(int layoutId) {
+    this.layoutId = layoutId;
+    return this;
+  }
+
+  /**
+   * Adds the layout over the activity's content, closed, so its views are found from then on.
+   */
+  public SideDrawer build() {
+    ViewGroup content = (ViewGroup) activity.findViewById(android.R.id.content);
+    View panel = LayoutInflater.from(activity).inflate(layoutId, content, false);
+    FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(panel.getLayoutParams());
+    params.gravity = Gravity.START;
+    content.addView(panel, params);
+    SideDrawer drawer = new SideDrawer(panel);
+    drawer.close();
+    if (toolbar != null) {
+      toolbar.setNavigationIcon(android.R.drawable.ic_menu_sort_by_size);
+      toolbar.setNavigationContentDescription("Menu");
+      toolbar.setNavigationOnClickListener(v -> drawer.open());
+    }
+    return drawer;
+  }
+}

@@ -1,0 +1,21 @@
+package torsatia.esfilemanager.androidfilemanager.ehfile;
+
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowContextImpl;
+
+import java.io.File;
+
+/**
+ * Lays the app's external files folder out as a phone does: root/Android/data/package/files.
+ */
+@Implements(className = "android.app.ContextImpl", isInAndroidSdk = false)
+public class PhoneStorageShadow extends ShadowContextImpl {
+
+  static File root;
+
+  @Implementation
+  protected File[] getExternalFilesDirs(String type) {
+    return new File[] {new File(root, "Android/data/" + "torsatia.esfilemanager.androidfilemanager.ehfile" + "/files")};
+  }
+}

@@ -1,0 +1,7 @@
+/*
+ * Stand-in for the Facebook Audience Network ad error.
+ */
+package com.facebook.ads;
+
+public class c {
+}
