@@ -32,7 +32,8 @@ public class ActionHandler extends Fragment implements FileSelection {
 
   private final List<FileItem> items = new ArrayList<>();
   private BaseAdapter adapter;
-  private ThumbnailLoader thumbnailLoader;
+  // One loader, so every folder shares its decoding threads.
+  private static ThumbnailLoader thumbnailLoader;
 
   public static ActionHandler newInstance(String path) {
     Bundle args = new Bundle();
@@ -56,7 +57,7 @@ public class ActionHandler extends Fragment implements FileSelection {
 
   @Override
   public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-    thumbnailLoader = new ThumbnailLoader(getResources());
+    if (thumbnailLoader == null) thumbnailLoader = new ThumbnailLoader(getResources());
     ListView list = new ListView(getActivity());
     // Opaque and clickable, so the storage list beneath neither shows nor takes touches.
     list.setBackgroundColor(0xFFFFFFFF);

@@ -3,7 +3,7 @@ package unnamed;
 import android.view.View;
 
 /**
- * A panel over the left of the screen, shown by the toolbar's navigation button.
+ * A panel over the left of the screen, opened by the toolbar's navigation button.
  */
 public class SideDrawer {
 

@@ -51,16 +51,21 @@ public class SideDrawerBuilder {
   }
 
   /**
-   * Adds the layout over the activity's content, closed, so its views are found from then on.
+   * Adds the layout at the left over the activity's content, closed, so its views are found from
+   * then on. A tap beside it closes it.
    */
   public SideDrawer build() {
     ViewGroup content = (ViewGroup) activity.findViewById(android.R.id.content);
-    View panel = LayoutInflater.from(activity).inflate(layoutId, content, false);
+    FrameLayout scrim = new FrameLayout(activity);
+    scrim.setBackgroundColor(0x66000000);
+    View panel = LayoutInflater.from(activity).inflate(layoutId, scrim, false);
     FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(panel.getLayoutParams());
     params.gravity = Gravity.START;
-    content.addView(panel, params);
-    SideDrawer drawer = new SideDrawer(panel);
+    scrim.addView(panel, params);
+    content.addView(scrim, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
+    SideDrawer drawer = new SideDrawer(scrim);
     drawer.close();
+    scrim.setOnClickListener(v -> drawer.close());
     if (toolbar != null) {
       toolbar.setNavigationIcon(android.R.drawable.ic_menu_sort_by_size);
       toolbar.setNavigationContentDescription("Menu");

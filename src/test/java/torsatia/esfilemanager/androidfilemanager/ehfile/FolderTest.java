@@ -199,6 +199,15 @@ public class FolderTest extends PhoneTest {
     confirm(dialog);
     assertEquals(Arrays.asList("new.txt", "taken.txt"), names());
     assertEquals(0, countChecked());
+
+    // a name already in the folder is refused, and both files stay
+    longPress("new.txt");
+    press(R.id.button_rename);
+    dialog = latestAlert();
+    ((EditText) dialog.findViewById(R.id.item_name)).setText("taken.txt");
+    confirm(dialog);
+    assertEquals(Arrays.asList("new.txt", "taken.txt"), names());
+    assertEquals("y", new String(java.nio.file.Files.readAllBytes(new File(root, "taken.txt").toPath()), StandardCharsets.UTF_8));
   }
 
   @Test

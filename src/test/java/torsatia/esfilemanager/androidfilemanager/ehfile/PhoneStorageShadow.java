@@ -13,9 +13,15 @@ import java.io.File;
 public class PhoneStorageShadow extends ShadowContextImpl {
 
   static File root;
+  /** A second storage, such as a memory card; null when the phone has none. */
+  static File cardRoot;
 
   @Implementation
   protected File[] getExternalFilesDirs(String type) {
-    return new File[] {new File(root, "Android/data/" + "torsatia.esfilemanager.androidfilemanager.ehfile" + "/files")};
+    return new File[] {filesDir(root), cardRoot == null ? null : filesDir(cardRoot)};
+  }
+
+  private static File filesDir(File storageRoot) {
+    return new File(storageRoot, "Android/data/torsatia.esfilemanager.androidfilemanager.ehfile/files");
   }
 }

@@ -44,6 +44,7 @@ public abstract class PhoneTest {
   public void setUpPhone() throws IOException {
     root = temp.newFolder("storage");
     PhoneStorageShadow.root = root;
+    PhoneStorageShadow.cardRoot = null;
     ShadowEnvironment.setExternalStorageDirectory(root.toPath());
     // 4096-byte blocks: 1000 in all, 250 free.
     ShadowStatFs.registerStats(root, 1000, 250, 250);

@@ -19,6 +19,7 @@ import android.widget.Toolbar;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLog;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -54,6 +55,20 @@ public class StartTest extends PhoneTest {
   }
 
   @Test
+  public void aMemoryCardIsListedAsExternalStorage() throws Exception {
+    PhoneStorageShadow.cardRoot = temp.newFolder("card");
+    MainActivity main = startMain(true);
+
+    ListView storages = storageList(main);
+    assertEquals(2, storages.getCount());
+    View row = storages.getAdapter().getView(1, null, storages);
+    assertEquals("External Storage", ((TextView) row.findViewById(R.id.name)).getText().toString());
+    storages.performItemClick(null, 1, 1);
+    idle();
+    assertEquals("card", title(main));
+  }
+
+  @Test
   public void deniedPermissionClosesTheApp() {
     MainActivity main = startMain(false);
 
@@ -81,19 +96,22 @@ public class StartTest extends PhoneTest {
   @Test
   public void drawerOpensFromTheToolbarAndItsStorageRowOpensThatFolder() {
     MainActivity main = startMain(true);
-    View drawer = (View) main.findViewById(R.id.listone).getParent();
-    assertEquals(View.GONE, drawer.getVisibility());
+    ListView drawerList = (ListView) main.findViewById(R.id.listone);
+    assertFalse(drawerList.isShown());
 
     Toolbar toolbar = (Toolbar) main.findViewById(R.id.toolbar);
     ArrayList<View> navigation = new ArrayList<>();
     toolbar.findViewsWithText(navigation, "Menu", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
     navigation.get(0).performClick();
-    assertEquals(View.VISIBLE, drawer.getVisibility());
+    assertTrue(drawerList.isShown());
+    // a tap beside the panel closes it
+    ((View) drawerList.getParent().getParent()).performClick();
+    assertFalse(drawerList.isShown());
 
-    ListView drawerList = (ListView) main.findViewById(R.id.listone);
+    navigation.get(0).performClick();
     drawerList.performItemClick(null, 0, 0);
     idle();
-    assertEquals(View.GONE, drawer.getVisibility());
+    assertFalse(drawerList.isShown());
     assertEquals(root.getName(), title(main));
     assertEquals(2, ((ViewGroup) main.findViewById(R.id.fragmentContainer)).getChildCount());
   }
@@ -109,6 +127,7 @@ public class StartTest extends PhoneTest {
       Thread.getDefaultUncaughtExceptionHandler().uncaughtException(Thread.currentThread(), error);
       assertEquals(1, handled.size());
       assertSame(error, handled.get(0));
+      assertSame(error, ShadowLog.getLogsForTag("ErrorLogger").get(0).throwable);
     } finally {
       Thread.setDefaultUncaughtExceptionHandler(before);
     }
