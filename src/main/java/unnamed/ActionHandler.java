@@ -90,20 +90,15 @@ public class ActionHandler extends Fragment implements FileSelection {
    */
   public void refresh() {
     if (adapter == null || !isAdded()) return;
-    List<FileItem> folders = new ArrayList<>();
-    List<FileItem> files = new ArrayList<>();
+    items.clear();
     File[] children = folder().listFiles();
     if (children != null) {
       for (File child : children) {
-        FileItem item = new FileItem(child);
-        (item.isDirectory() ? folders : files).add(item);
+        items.add(new FileItem(child));
       }
     }
-    Collections.sort(folders, (a, b) -> a.name().compareToIgnoreCase(b.name()));
-    Collections.sort(files, (a, b) -> a.name().compareToIgnoreCase(b.name()));
-    items.clear();
-    items.addAll(folders);
-    items.addAll(files);
+    Collections.sort(items, (a, b) -> a.isDirectory() != b.isDirectory()
+        ? (a.isDirectory() ? -1 : 1) : a.name().compareToIgnoreCase(b.name()));
     selectionChanged();
   }
 
@@ -112,11 +107,12 @@ public class ActionHandler extends Fragment implements FileSelection {
     FileClipboard clipboard = main().getNavigator();
     boolean canPaste = !clipboard.isEmpty() && clipboard.hasExistingFiles()
         && !clipboard.containsPath(folder());
+    List<FileItem> selected = getSelectedFiles(false);
     boolean canShare = false;
-    for (FileItem item : getSelectedFiles(false)) {
+    for (FileItem item : selected) {
       canShare |= item.containsFiles();
     }
-    main().getButtonBar().updateButtons(checkedCount(), !items.isEmpty(), canPaste, canShare, true);
+    main().getButtonBar().updateButtons(selected.size(), !items.isEmpty(), canPaste, canShare, true);
   }
 
   private int checkedCount() {
