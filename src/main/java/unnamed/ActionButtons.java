@@ -97,8 +97,8 @@ public class ActionButtons {
 
   /**
    * With items checked, cut, copy and delete show. Select-all shows when hasItems, rename only for
-   * exactly one checked item, and share when canShare. This branch never hides share, so it keeps
-   * its earlier state. With nothing checked, only paste and create can show.
+   * exactly one checked item, and share only when canShare. With nothing checked, only paste and
+   * create can show.
    */
   public void updateButtons(int checkedCount, boolean hasItems, boolean canPaste, boolean canShare, boolean canCreate) {
     if (checkedCount > 0) {
@@ -115,6 +115,8 @@ public class ActionButtons {
       deleteButton.setVisibility(View.VISIBLE);
       if (canShare) {
         shareButton.setVisibility(View.VISIBLE);
+      } else {
+        shareButton.setVisibility(View.GONE);
       }
     } else {
       if (canPaste) pasteButton.setVisibility(View.VISIBLE);

@@ -303,12 +303,12 @@ public class ApkAdapter extends RecyclerView.Adapter<ApkAdapter.ApkViewHolder> {
                         if (stringname.equals("")) {
                             Toast.makeText(context, "Input can not be empty", Toast.LENGTH_SHORT).show();
                         } else {
-                            FileUtils.rename(files.get(position), stringname + ".zip");
+                            FileUtils.rename(files.get(position), stringname + ".apk");
 
                             // The parent is read from the old entry, which is still at this index
                             // until the remove below.
                             String path = files.get(position).getParent();
-                            File file1 = new File(path + "/" + stringname + ".zip");
+                            File file1 = new File(path + "/" + stringname + ".apk");
                             files.remove(position);
 
                             // Removing and re-adding at the same index keeps the list order. Only
@@ -324,7 +324,7 @@ public class ApkAdapter extends RecyclerView.Adapter<ApkAdapter.ApkViewHolder> {
                             String key = String.valueOf(position);
                             String value = "{\"path\":\"" + file1.getAbsolutePath() + "\"}";
 
-                            cacheStore.put(key + "zip", value);
+                            cacheStore.put(key + "apk", value);
                         }
                     }
                 })

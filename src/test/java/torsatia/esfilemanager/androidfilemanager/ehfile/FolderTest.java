@@ -132,6 +132,10 @@ public class FolderTest extends PhoneTest {
     assertFalse(shown(R.id.button_rename));
     assertTrue(shown(R.id.button_share));
 
+    // with only the empty folder checked again there is nothing to share
+    tap("a.txt");
+    assertFalse(shown(R.id.button_share));
+
     press(R.id.button_selectAll);
     assertEquals(3, countChecked());
   }

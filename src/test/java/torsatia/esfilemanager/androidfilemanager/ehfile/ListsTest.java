@@ -196,11 +196,20 @@ public class ListsTest extends PhoneTest {
   }
 
   @Test
-  public void unreadableApkIsListedUnderItsFileName() throws Exception {
+  public void unreadableApkIsListedUnderItsFileNameAndRenamedAsApk() throws Exception {
     write("Download/broken.apk", "not an archive");
     open(new Intent(startMain(true), ShowActivity.class).putExtra("class", "filetype").putExtra("filetype", "APK"));
 
     assertEquals(1, rows().getCount());
     assertEquals("broken.apk", ((TextView) row(0).findViewById(R.id.item_apk_filename)).getText().toString());
+
+    longPressMenu(row(0).findViewById(R.id.apk_linear), 0);
+    AlertDialog rename = latestAlert();
+    typeInto(rename, "myapp");
+    rename.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+    idle();
+    assertTrue(new File(root, "Download/myapp.apk").exists());
+    shadowOf(rows()).populateItems();
+    assertEquals("myapp.apk", ((TextView) row(0).findViewById(R.id.item_apk_filename)).getText().toString());
   }
 }
