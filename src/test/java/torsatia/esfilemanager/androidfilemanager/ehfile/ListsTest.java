@@ -134,6 +134,15 @@ public class ListsTest extends PhoneTest {
     idle();
   }
 
+  /** Long-press menu's first entry (rename), then the new name and Done. */
+  private void renameFromMenu(View target, String name) {
+    longPressMenu(target, 0);
+    AlertDialog rename = latestAlert();
+    typeInto(rename, name);
+    rename.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+    idle();
+  }
+
   @Test
   public void fileListOpensRenamesDetailsSharesAndDeletes() throws Exception {
     writeMedia();
@@ -154,11 +163,7 @@ public class ListsTest extends PhoneTest {
     Intent share = shadowOf(list).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
     assertEquals(Uri.fromFile(report), share.getParcelableExtra(Intent.EXTRA_STREAM));
 
-    longPressMenu(row(0).findViewById(R.id.file_linear), 0);
-    AlertDialog rename = latestAlert();
-    typeInto(rename, "notes.txt");
-    rename.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-    idle();
+    renameFromMenu(row(0).findViewById(R.id.file_linear), "notes.txt");
     File renamed = new File(root, "Docs/notes.txt");
     assertTrue(renamed.exists());
     assertFalse(report.exists());
@@ -177,11 +182,7 @@ public class ListsTest extends PhoneTest {
     writeMedia();
     open(fromDrawer(startMain(true), R.id.llShowPhotos));
 
-    longPressMenu(row(0).findViewById(R.id.id_num), 0);
-    AlertDialog rename = latestAlert();
-    typeInto(rename, "holiday");
-    rename.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-    idle();
+    renameFromMenu(row(0).findViewById(R.id.id_num), "holiday");
     assertTrue(new File(root, "DCIM/holiday.jpg").exists());
 
     shadowOf(rows()).populateItems();
@@ -203,11 +204,7 @@ public class ListsTest extends PhoneTest {
     assertEquals(1, rows().getCount());
     assertEquals("broken.apk", ((TextView) row(0).findViewById(R.id.item_apk_filename)).getText().toString());
 
-    longPressMenu(row(0).findViewById(R.id.apk_linear), 0);
-    AlertDialog rename = latestAlert();
-    typeInto(rename, "myapp");
-    rename.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-    idle();
+    renameFromMenu(row(0).findViewById(R.id.apk_linear), "myapp");
     assertTrue(new File(root, "Download/myapp.apk").exists());
     shadowOf(rows()).populateItems();
     assertEquals("myapp.apk", ((TextView) row(0).findViewById(R.id.item_apk_filename)).getText().toString());
