@@ -239,6 +239,7 @@ public class ActionHandler extends Fragment implements FileSelection {
       if (item.isImage()) {
         thumbnailLoader.loadThumbnail(item, icon);
       } else {
+        icon.setTag(null);
         icon.setImageResource(item.isDirectory() ? R.drawable.ic_folder : R.drawable.ic_file);
       }
       ((TextView) row.findViewById(R.id.file_name)).setText(item.name());

@@ -72,10 +72,12 @@ public class ApkAdapter extends RecyclerView.Adapter<ApkAdapter.ApkViewHolder> {
         }
 
         Drawable drawable = info.getIcon();
-        // With a null icon, iconView is left as it was, keeping whatever drawable this holder
-        // showed when last bound.
+        // With a null icon, iconView gets the layout's plain file icon back, not the drawable this
+        // holder showed when last bound.
         if (drawable != null) {
             holder.iconView.setImageDrawable(drawable);
+        } else {
+            holder.iconView.setImageResource(R.drawable.ic_file);
         }
 
 
@@ -126,7 +128,7 @@ public class ApkAdapter extends RecyclerView.Adapter<ApkAdapter.ApkViewHolder> {
                         }
                     });
                     builder.create().show();
-                    return false;
+                    return true;
                 }
             });
 
@@ -302,8 +304,7 @@ public class ApkAdapter extends RecyclerView.Adapter<ApkAdapter.ApkViewHolder> {
 
                         if (stringname.equals("")) {
                             Toast.makeText(context, "Input can not be empty", Toast.LENGTH_SHORT).show();
-                        } else {
-                            FileUtils.rename(files.get(position), stringname + ".apk");
+                        } else if (FileUtils.rename(files.get(position), stringname + ".apk")) {
 
                             // The parent is read from the old entry, which is still at this index
                             // until the remove below.

@@ -89,8 +89,8 @@ public class FileAdapter2 extends RecyclerView.Adapter<FileAdapter2.FileViewHold
                                 showDetails(holder.e());
                             } else if (which == 2) {
                                 Intent intent = new Intent(Intent.ACTION_SEND);
-                                String s = "application/vnd.android.package-archive";
-                                intent.setType(s);
+                                String s = new FileItem(files.get(holder.e())).mimeType();
+                                intent.setType(s != null ? s : "*/*");
                                 intent.putExtra(Intent.EXTRA_STREAM, Uri.fromFile(files.get(holder.e())));
                                 // setFlags overwrites any existing flags on the intent.
                                 intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK); // 分享时启动新的task栈
@@ -99,7 +99,7 @@ public class FileAdapter2 extends RecyclerView.Adapter<FileAdapter2.FileViewHold
                         }
                     });
                     builder.create().show();
-                    return false;
+                    return true;
                 }
             });
 
@@ -160,7 +160,7 @@ public class FileAdapter2 extends RecyclerView.Adapter<FileAdapter2.FileViewHold
     /**
      * The typed name is used verbatim with no suffix added, which is why the hint asks for the
      * extension. Input that is empty after trimming is rejected with a toast, and nothing is
-     * renamed.
+     * renamed; a name already taken leaves the file and its row as they were.
      */
     private void renameItem(final int position) {
         Dialogs.DialogBuilder builder = new Dialogs.DialogBuilder(context);
@@ -178,8 +178,7 @@ public class FileAdapter2 extends RecyclerView.Adapter<FileAdapter2.FileViewHold
 
                         if (stringname.equals("")) {
                             Toast.makeText(context, "Input can not be empty", Toast.LENGTH_SHORT).show();
-                        } else {
-                            FileUtils.rename(files.get(position), stringname);
+                        } else if (FileUtils.rename(files.get(position), stringname)) {
 
                             // The parent comes from the entry still in the list, before it is
                             // replaced.

@@ -76,12 +76,12 @@ public class FileClipboard {
   // True if the path lies inside one of the clipboard items or is their source folder
   public boolean containsPath(File path) {
     for (FileItem file : files) {
-      if (path.getAbsolutePath().startsWith(file.absolutePath())) {
+      if ((path.getAbsolutePath() + File.separator).startsWith(file.absolutePath() + File.separator)) {
         return true;
       }
     }
-    // Reached only when no item path is a prefix of the given path.
-    return sourceParent.compareTo(path) == 0;
+    // Reached only when the given path lies in none of the items.
+    return path.equals(sourceParent);
   }
 
   enum ClipboardMode {

@@ -122,7 +122,7 @@ public class ImageAdapter extends RecyclerView.Adapter<ImageAdapter.ImageViewHol
                         }
                     });
                     builder.create().show();
-                    return false;
+                    return true;
                 }
             });
 
@@ -235,16 +235,16 @@ public class ImageAdapter extends RecyclerView.Adapter<ImageAdapter.ImageViewHol
 
 
                         String stringname = input.getText().toString().trim();
+                        // The photo keeps its own extension, which every listed image has, since
+                        // its type comes from it. Input that is empty after trimming is rejected.
+                        String name = files.get(position).getName();
+                        String extension = name.substring(name.lastIndexOf('.'));
 
                         if (stringname.equals("")) {
                             Toast.makeText(context, "Input can not be empty", Toast.LENGTH_SHORT).show();
-                        } else {
-                            // ".jpg" is always appended to the trimmed name, and input that is
-                            // empty after trimming is rejected.
-                            FileUtils.rename(files.get(position), stringname + ".jpg");
-
+                        } else if (FileUtils.rename(files.get(position), stringname + extension)) {
                             String path = files.get(position).getParent();
-                            File file1 = new File(path + "/" + stringname + ".jpg");
+                            File file1 = new File(path + "/" + stringname + extension);
                             files.remove(position);
                             files.add(position, file1);
                             notifyDataSetChanged();

@@ -26,13 +26,15 @@ public class ThumbnailLoader {
 
   public void loadThumbnail(final FileItem fileItem, final ImageView target) {
     // A cached bitmap is set at once. Otherwise decoding runs on the pool and the result is posted
-    // back to the view's thread with a fade-in.
+    // back to the view's thread with a fade-in, unless the view was reused for another item since.
+    target.setTag(fileItem);
     if (fileItem.hasThumbnail()) {
       target.setImageBitmap(fileItem.loadThumbnail(thumbnailSize));
     } else {
       executor.submit(() -> {
         Bitmap thumb = fileItem.loadThumbnail(thumbnailSize);
         target.post(() -> {
+          if (target.getTag() != fileItem) return;
           target.setImageBitmap(thumb);
           target.startAnimation(AnimationUtils.loadAnimation(target.getContext(), R.anim.fadein));
         });

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.ContentResolver;
 import android.content.Intent;
@@ -13,10 +14,12 @@ import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 
 import java.io.File;
 import java.io.InputStream;
@@ -111,6 +114,24 @@ public class FolderTest extends PhoneTest {
   }
 
   @Test
+  public void aPhotoRowReusedBeforeItsThumbnailIsDecodedKeepsItsNewIcon() throws Exception {
+    for (int i = 0; i < 8; i++) new File(root, "d" + i).mkdir();
+    write("pic.png", "png");
+    openRoot();
+    // the photo lies below the rows on screen, so nothing has decoded its thumbnail yet
+    ListView list = folderList();
+    View row = list.getAdapter().getView(8, null, list);
+    Robolectric.buildActivity(Activity.class).setup().get().setContentView(row);
+    list.getAdapter().getView(0, row, list);
+    FileItem photo = (FileItem) list.getItemAtPosition(8);
+    for (int i = 0; i < 500 && !photo.hasThumbnail(); i++) Thread.sleep(10);
+    Thread.sleep(100);
+    idle();
+    ImageView icon = (ImageView) row.findViewById(R.id.file_icon);
+    assertEquals(R.drawable.ic_folder, shadowOf(icon.getDrawable()).getCreatedFromResId());
+  }
+
+  @Test
   public void checkedItemsShowTheirActions() throws Exception {
     write("a.txt", "a");
     write("b.txt", "b");
@@ -173,7 +194,8 @@ public class FolderTest extends PhoneTest {
   @Test
   public void cutThenPasteMovesAndNoPasteInsideTheCutFolder() throws Exception {
     write("src/deep/a.txt", "alpha");
-    new File(root, "dst").mkdir();
+    // a sibling whose name begins with the cut folder's is not inside it
+    new File(root, "src2").mkdir();
     openRoot();
     longPress("src");
     press(R.id.button_cut);
@@ -181,10 +203,11 @@ public class FolderTest extends PhoneTest {
     assertFalse(shown(R.id.button_paste));
 
     back();
-    tap("dst");
+    tap("src2");
+    assertTrue(shown(R.id.button_paste));
     press(R.id.button_paste);
     waitFor(() -> names().contains("src"));
-    assertTrue(new File(root, "dst/src/deep/a.txt").exists());
+    assertTrue(new File(root, "src2/src/deep/a.txt").exists());
     assertFalse(new File(root, "src").exists());
   }
 

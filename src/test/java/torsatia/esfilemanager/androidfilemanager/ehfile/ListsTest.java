@@ -10,6 +10,9 @@ import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -20,6 +23,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -128,8 +132,14 @@ public class ListsTest extends PhoneTest {
     }
   }
 
+  /** A finger held on the row past the long-press time, then lifted: the menu opens, nothing else. */
   private void longPressMenu(View target, int which) {
-    target.performLongClick();
+    long down = SystemClock.uptimeMillis();
+    target.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, 1, 1, 0));
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+    target.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, 1, 1, 0));
+    idle();
+    assertNull(shadowOf(list).getNextStartedActivity());
     shadowOf(latestAlert()).clickOnItem(which);
     idle();
   }
@@ -162,6 +172,7 @@ public class ListsTest extends PhoneTest {
     longPressMenu(row(0).findViewById(R.id.file_linear), 2);
     Intent share = shadowOf(list).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
     assertEquals(Uri.fromFile(report), share.getParcelableExtra(Intent.EXTRA_STREAM));
+    assertEquals("text/plain", share.getType());
 
     renameFromMenu(row(0).findViewById(R.id.file_linear), "notes.txt");
     File renamed = new File(root, "Docs/notes.txt");
@@ -178,12 +189,15 @@ public class ListsTest extends PhoneTest {
   }
 
   @Test
-  public void photoListRenamesAsJpgAndDeletesTheRightRow() throws Exception {
+  public void photoListRenamesKeepingTheExtensionAndDeletesTheRightRow() throws Exception {
     writeMedia();
     open(fromDrawer(startMain(true), R.id.llShowPhotos));
 
+    row(0).findViewById(R.id.id_num).performClick();
+    String first = shadowOf(list).getNextStartedActivity().getData().getPath();
+    String renamed = "holiday" + first.substring(first.lastIndexOf('.'));
     renameFromMenu(row(0).findViewById(R.id.id_num), "holiday");
-    assertTrue(new File(root, "DCIM/holiday.jpg").exists());
+    assertTrue(new File(root, "DCIM/" + renamed).exists());
 
     shadowOf(rows()).populateItems();
     row(1).findViewById(R.id.item_image_delete).performClick();
@@ -193,7 +207,7 @@ public class ListsTest extends PhoneTest {
     assertEquals(1, rows().getCount());
     // one photo was renamed, the other deleted
     assertFalse(new File(root, "DCIM/photo.jpg").exists() || new File(root, "DCIM/shot.PNG").exists());
-    assertEquals(Arrays.asList("holiday.jpg"), openedNames(R.id.id_num));
+    assertEquals(Arrays.asList(renamed), openedNames(R.id.id_num));
   }
 
   @Test
