@@ -124,7 +124,7 @@ public class FolderTest extends PhoneTest {
     Robolectric.buildActivity(Activity.class).setup().get().setContentView(row);
     list.getAdapter().getView(0, row, list);
     FileItem photo = (FileItem) list.getItemAtPosition(8);
-    for (int i = 0; i < 500 && !photo.hasThumbnail(); i++) Thread.sleep(10);
+    waitFor(photo::hasThumbnail);
     Thread.sleep(100);
     idle();
     ImageView icon = (ImageView) row.findViewById(R.id.file_icon);
