@@ -90,7 +90,7 @@ public class ApkAdapter extends RecyclerView.Adapter<ApkAdapter.ApkViewHolder> {
                 public void onClick(View v) {
                     // The position is read from the holder when the click happens, not from the
                     // bind argument. Earlier deletes shift rows while this closure lives on.
-                    int position = holder.d();
+                    int position = holder.getLayoutPosition();
 
                     listener.onItemClick(holder.itemLayout, position);
 
@@ -112,14 +112,14 @@ public class ApkAdapter extends RecyclerView.Adapter<ApkAdapter.ApkViewHolder> {
                         public void onClick(DialogInterface dialog, int which) {
 
                             if (which == 0) {
-                                renameItem(holder.e());
+                                renameItem(holder.getAdapterPosition());
                             } else if (which == 1) {
-                                showDetails(holder.e());
+                                showDetails(holder.getAdapterPosition());
                             } else if (which == 2) {
                                 Intent intent = new Intent(Intent.ACTION_SEND);
                                 String s = "application/vnd.android.package-archive";
                                 intent.setType(s);
-                                intent.putExtra(Intent.EXTRA_STREAM, Uri.fromFile(files.get(holder.e())));
+                                intent.putExtra(Intent.EXTRA_STREAM, Uri.fromFile(files.get(holder.getAdapterPosition())));
                                 // setFlags replaces any flags already on the intent rather than
                                 // adding to them.
                                 intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK); // 分享时启动新的task栈
@@ -137,7 +137,7 @@ public class ApkAdapter extends RecyclerView.Adapter<ApkAdapter.ApkViewHolder> {
                 @Override
                 public void onClick(View v) {
 
-                    int position = holder.d();
+                    int position = holder.getLayoutPosition();
                     listener.onItemClick(holder.fileNameView, position);
                     Dialogs.DialogBuilder builder = new Dialogs.DialogBuilder(context);
                     builder.setTitle("Confirm Delete");
@@ -153,7 +153,7 @@ public class ApkAdapter extends RecyclerView.Adapter<ApkAdapter.ApkViewHolder> {
                     builder.setPositiveButton("Yes", new DialogInterface.OnClickListener() {
                         @Override
                         public void onClick(DialogInterface dialog, int which) {
-                            deleteItem(holder.e());
+                            deleteItem(holder.getAdapterPosition());
 
                         }
                     });
@@ -190,8 +190,8 @@ public class ApkAdapter extends RecyclerView.Adapter<ApkAdapter.ApkViewHolder> {
         files.remove(position);
 
 
-        c(position);
-        a(position, position + 1);
+        notifyItemRemoved(position);
+        notifyItemRangeChanged(position, position + 1);
 
 
         // 缓存数据

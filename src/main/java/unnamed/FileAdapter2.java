@@ -64,7 +64,7 @@ public class FileAdapter2 extends RecyclerView.Adapter<FileAdapter2.FileViewHold
 
                     // The position is taken from the holder at click time, since the bind-time
                     // position goes out of date once earlier rows are deleted.
-                    int position = holder.d();
+                    int position = holder.getLayoutPosition();
 
                     listener.onItemClick(holder.itemLayout, position);
 
@@ -84,14 +84,14 @@ public class FileAdapter2 extends RecyclerView.Adapter<FileAdapter2.FileViewHold
                         public void onClick(DialogInterface dialog, int which) {
 
                             if (which == 0) {
-                                renameItem(holder.e());
+                                renameItem(holder.getAdapterPosition());
                             } else if (which == 1) {
-                                showDetails(holder.e());
+                                showDetails(holder.getAdapterPosition());
                             } else if (which == 2) {
                                 Intent intent = new Intent(Intent.ACTION_SEND);
-                                String s = new FileItem(files.get(holder.e())).mimeType();
+                                String s = new FileItem(files.get(holder.getAdapterPosition())).mimeType();
                                 intent.setType(s != null ? s : "*/*");
-                                intent.putExtra(Intent.EXTRA_STREAM, Uri.fromFile(files.get(holder.e())));
+                                intent.putExtra(Intent.EXTRA_STREAM, Uri.fromFile(files.get(holder.getAdapterPosition())));
                                 // setFlags overwrites any existing flags on the intent.
                                 intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK); // 分享时启动新的task栈
                                 context.startActivity(Intent.createChooser(intent, "Share to"));
@@ -107,7 +107,7 @@ public class FileAdapter2 extends RecyclerView.Adapter<FileAdapter2.FileViewHold
                 @Override
                 public void onClick(View v) {
 
-                    int position = holder.d();
+                    int position = holder.getLayoutPosition();
                     listener.onItemClick(holder.nameView, position);
                     Dialogs.DialogBuilder builder = new Dialogs.DialogBuilder(context);
                     builder.setTitle("Confirm Delete");
@@ -123,7 +123,7 @@ public class FileAdapter2 extends RecyclerView.Adapter<FileAdapter2.FileViewHold
                     builder.setPositiveButton("Yes", new DialogInterface.OnClickListener() {
                         @Override
                         public void onClick(DialogInterface dialog, int which) {
-                            deleteItem(holder.e());
+                            deleteItem(holder.getAdapterPosition());
 
                         }
                     });
@@ -208,8 +208,8 @@ public class FileAdapter2 extends RecyclerView.Adapter<FileAdapter2.FileViewHold
     private void deleteItem(int position) {
         FileUtils.delete(files.get(position).getAbsolutePath());
         files.remove(position);
-        c(position);
-        a(position, position + 1);
+        notifyItemRemoved(position);
+        notifyItemRangeChanged(position, position + 1);
     }
 
 

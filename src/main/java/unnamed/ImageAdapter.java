@@ -89,7 +89,7 @@ public class ImageAdapter extends RecyclerView.Adapter<ImageAdapter.ImageViewHol
             holder.imageView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    int position = holder.d();
+                    int position = holder.getLayoutPosition();
                     listener.onItemClick(holder.imageView, position);
 
 
@@ -108,14 +108,14 @@ public class ImageAdapter extends RecyclerView.Adapter<ImageAdapter.ImageViewHol
                         public void onClick(DialogInterface dialog, int which) {
 
                             if (which == 0) {
-                                renameItem(holder.e());
+                                renameItem(holder.getAdapterPosition());
                             } else if (which == 1) {
-                                showDetails(holder.e());
+                                showDetails(holder.getAdapterPosition());
                             } else if (which == 2) {
                                 Intent intent = new Intent(Intent.ACTION_SEND);
                                 String s = "image/*";
                                 intent.setType(s);
-                                intent.putExtra(Intent.EXTRA_STREAM, Uri.fromFile(files.get(holder.e())));
+                                intent.putExtra(Intent.EXTRA_STREAM, Uri.fromFile(files.get(holder.getAdapterPosition())));
                                 intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK); // 分享时启动新的task栈
                                 context.startActivity(Intent.createChooser(intent, "Share to"));
                             }
@@ -131,7 +131,7 @@ public class ImageAdapter extends RecyclerView.Adapter<ImageAdapter.ImageViewHol
                 @Override
                 public void onClick(View v) {
 
-                    int position = holder.d();
+                    int position = holder.getLayoutPosition();
                     listener.onItemClick(holder.imageView, position);
                     Dialogs.DialogBuilder builder = new Dialogs.DialogBuilder(context);
                     builder.setTitle("Confirm Delete");
@@ -147,7 +147,7 @@ public class ImageAdapter extends RecyclerView.Adapter<ImageAdapter.ImageViewHol
                     builder.setPositiveButton("Yes", new DialogInterface.OnClickListener() {
                         @Override
                         public void onClick(DialogInterface dialog, int which) {
-                            deleteItem(holder.e());
+                            deleteItem(holder.getAdapterPosition());
 
                         }
                     });
@@ -287,8 +287,8 @@ public class ImageAdapter extends RecyclerView.Adapter<ImageAdapter.ImageViewHol
         files.remove(position);
 
 
-        c(position);
-        a(position, position + 1);
+        notifyItemRemoved(position);
+        notifyItemRangeChanged(position, position + 1);
 
 
         // 缓存数据

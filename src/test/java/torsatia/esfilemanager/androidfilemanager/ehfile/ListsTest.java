@@ -12,9 +12,9 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
 import android.view.View;
-import android.widget.ListView;
 import android.widget.TextView;
 
 import org.junit.Test;
@@ -52,24 +52,30 @@ public class ListsTest extends PhoneTest {
     list = Robolectric.buildActivity(ShowActivity.class, intent).setup().get();
     TextView status = (TextView) list.findViewById(R.id.files_status);
     waitFor(() -> status.getVisibility() == View.GONE || status.getText().toString().startsWith("No"));
-    ListView rows = rows();
-    shadowOf(rows).populateItems();
     return list;
   }
 
-  private ListView rows() {
-    return (ListView) list.findViewById(R.id.files);
+  private RecyclerView rows() {
+    return (RecyclerView) list.findViewById(R.id.files);
   }
 
+  private int rowCount() {
+    return rows().getAdapter().getItemCount();
+  }
+
+  /** The row at position, laid out as on a screen tall enough for every row. */
   private View row(int position) {
-    ListView rows = rows();
-    return rows.getChildAt(position - rows.getFirstVisiblePosition());
+    RecyclerView rows = rows();
+    int exactly = View.MeasureSpec.EXACTLY;
+    rows.measure(View.MeasureSpec.makeMeasureSpec(1000, exactly), View.MeasureSpec.makeMeasureSpec(100000, exactly));
+    rows.layout(0, 0, 1000, 100000);
+    return rows.getLayoutManager().findViewByPosition(position);
   }
 
   /** The file each row opens, from tapping it. */
   private List<String> openedNames(int tapId) {
     List<String> names = new ArrayList<>();
-    for (int i = 0; i < rows().getCount(); i++) {
+    for (int i = 0; i < rowCount(); i++) {
       row(i).findViewById(tapId).performClick();
       names.add(new File(shadowOf(list).getNextStartedActivity().getData().getPath()).getName());
     }
@@ -185,7 +191,7 @@ public class ListsTest extends PhoneTest {
     delete.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
     idle();
     assertFalse(renamed.exists());
-    assertEquals(0, rows().getCount());
+    assertEquals(0, rowCount());
   }
 
   @Test
@@ -199,12 +205,10 @@ public class ListsTest extends PhoneTest {
     renameFromMenu(row(0).findViewById(R.id.id_num), "holiday");
     assertTrue(new File(root, "DCIM/" + renamed).exists());
 
-    shadowOf(rows()).populateItems();
     row(1).findViewById(R.id.item_image_delete).performClick();
     latestAlert().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
     idle();
-    shadowOf(rows()).populateItems();
-    assertEquals(1, rows().getCount());
+    assertEquals(1, rowCount());
     // one photo was renamed, the other deleted
     assertFalse(new File(root, "DCIM/photo.jpg").exists() || new File(root, "DCIM/shot.PNG").exists());
     assertEquals(Arrays.asList(renamed), openedNames(R.id.id_num));
@@ -215,12 +219,11 @@ public class ListsTest extends PhoneTest {
     write("Download/broken.apk", "not an archive");
     open(new Intent(startMain(true), ShowActivity.class).putExtra("class", "filetype").putExtra("filetype", "APK"));
 
-    assertEquals(1, rows().getCount());
+    assertEquals(1, rowCount());
     assertEquals("broken.apk", ((TextView) row(0).findViewById(R.id.item_apk_filename)).getText().toString());
 
     renameFromMenu(row(0).findViewById(R.id.apk_linear), "myapp");
     assertTrue(new File(root, "Download/myapp.apk").exists());
-    shadowOf(rows()).populateItems();
     assertEquals("myapp.apk", ((TextView) row(0).findViewById(R.id.item_apk_filename)).getText().toString());
   }
 }

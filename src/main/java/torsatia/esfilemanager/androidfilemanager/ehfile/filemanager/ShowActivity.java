@@ -3,6 +3,7 @@ package torsatia.esfilemanager.androidfilemanager.ehfile.filemanager;
 import android.app.Activity;
 import android.os.Bundle;
 import android.os.Environment;
+import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
@@ -34,6 +35,7 @@ public class ShowActivity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_show);
         fileList = (RecyclerView) findViewById(R.id.files);
+        fileList.setLayoutManager(new LinearLayoutManager(this));
         statusView = (TextView) findViewById(R.id.files_status);
 
         final String kind = getIntent().getStringExtra("class");
