@@ -26,9 +26,10 @@ import android.widget.ListView;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.facebook.ads.c;
-import com.facebook.ads.j;
-import com.facebook.ads.m;
+import com.facebook.ads.Ad;
+import com.facebook.ads.AdError;
+import com.facebook.ads.InterstitialAd;
+import com.facebook.ads.InterstitialAdListener;
 import com.startapp.android.publish.adsCommon.StartAppAd;
 
 import torsatia.esfilemanager.androidfilemanager.ehfile.R;
@@ -88,7 +89,7 @@ public class MainActivity extends BaseActivity
 	 */
 	private int pendingTab;
 	private FullScreenAd interstitialAd;
-	private j facebookAd;
+	private InterstitialAd facebookAd;
 	ImageView searchButton;
 
 	@Override
@@ -243,7 +244,7 @@ public class MainActivity extends BaseActivity
 				// Both ad objects are created later in onCreate, and clicks only arrive after it
 				// returns, so they are set by then. If neither ad reports ready, the screen opens
 				// at once. Otherwise a loader shows and both are rechecked after 2000 ms.
-				if(!facebookAd.b()&&!interstitialAd.isLoaded()) {
+				if(!facebookAd.isAdLoaded()&&!interstitialAd.isLoaded()) {
 					Intent intent = new Intent(MainActivity.this, JunkCleanActivity.class);
 					startActivity(intent);
 				}
@@ -259,8 +260,8 @@ public class MainActivity extends BaseActivity
 							if (interstitialAd != null && interstitialAd.isLoaded()) {
 								interstitialAd.show();
 								loadingView.setVisibility(View.GONE);
-							} else if (facebookAd != null && facebookAd.b()) {
-								facebookAd.c();
+							} else if (facebookAd != null && facebookAd.isAdLoaded()) {
+								facebookAd.show();
 								loadingView.setVisibility(View.GONE);
 							} else {
 								loadingView.setVisibility(View.GONE);
@@ -279,13 +280,13 @@ public class MainActivity extends BaseActivity
 			public void onClick(View v) {
 				drawer.close();
 				pendingTab=2;
-				if(facebookAd.b()||interstitialAd.isLoaded()) {
+				if(facebookAd.isAdLoaded()||interstitialAd.isLoaded()) {
 					loadingView.setVisibility(View.VISIBLE);
 					new Handler().postDelayed(new Runnable() {
 						@Override
 						public void run() {
-							if (facebookAd != null && facebookAd.b()) {
-								facebookAd.c();
+							if (facebookAd != null && facebookAd.isAdLoaded()) {
+								facebookAd.show();
 								loadingView.setVisibility(View.GONE);
 							} else if (interstitialAd != null && interstitialAd.isLoaded()) {
 								interstitialAd.show();
@@ -319,13 +320,13 @@ public class MainActivity extends BaseActivity
 			public void onClick(View v) {
 				drawer.close();
 				pendingTab=1;
-				if(facebookAd.b()||interstitialAd.isLoaded()) {
+				if(facebookAd.isAdLoaded()||interstitialAd.isLoaded()) {
 					loadingView.setVisibility(View.VISIBLE);
 					new Handler().postDelayed(new Runnable() {
 						@Override
 						public void run() {
-							if (facebookAd != null && facebookAd.b()) {
-								facebookAd.c();
+							if (facebookAd != null && facebookAd.isAdLoaded()) {
+								facebookAd.show();
 								loadingView.setVisibility(View.GONE);
 							} else if (interstitialAd != null && interstitialAd.isLoaded()) {
 								interstitialAd.show();
@@ -358,7 +359,7 @@ public class MainActivity extends BaseActivity
 			public void onClick(View v) {
 				drawer.close();
 				pendingTab=0;
-				if(facebookAd.b()||interstitialAd.isLoaded()) {
+				if(facebookAd.isAdLoaded()||interstitialAd.isLoaded()) {
 					loadingView.setVisibility(View.VISIBLE);
 					new Handler().postDelayed(new Runnable() {
 						@Override
@@ -366,8 +367,8 @@ public class MainActivity extends BaseActivity
 							if (interstitialAd != null && interstitialAd.isLoaded()) {
 								interstitialAd.show();
 								loadingView.setVisibility(View.GONE);
-							} else if (facebookAd != null && facebookAd.b()) {
-								facebookAd.c();
+							} else if (facebookAd != null && facebookAd.isAdLoaded()) {
+								facebookAd.show();
 								loadingView.setVisibility(View.GONE);
 							} else {
 								loadingView.setVisibility(View.GONE);
@@ -401,43 +402,43 @@ public class MainActivity extends BaseActivity
 		});
 		// Created even when ads are disabled, because the click handlers call it unconditionally.
 		// Only the calls and the listener depend on AdConfig.adsEnabled.
-		facebookAd = new j(
+		facebookAd = new InterstitialAd(
 				MainActivity.this,AdUnitPicker.randomNativeImageId());
 
 		// Set an AdListener
 		if (AdConfig.adsEnabled) {
-			facebookAd.a();
+			facebookAd.loadAd();
 
 			try {
-				facebookAd.a(new m() {
+				facebookAd.setAdListener(new InterstitialAdListener() {
 					@Override
-					public void d(com.facebook.ads.a ad) {
+					public void onInterstitialDisplayed(Ad ad) {
 
 					}
 
 					@Override
-					public void a(com.facebook.ads.a ad) {
+					public void onAdLoaded(Ad ad) {
 
 					}
 
 					@Override
-					public void b(com.facebook.ads.a ad) {
+					public void onAdClicked(Ad ad) {
 
 					}
 
 					@Override
-					public void c(com.facebook.ads.a ad) {
+					public void onLoggingImpression(Ad ad) {
 
 					}
 
 					@Override
-					public void a(com.facebook.ads.a ad, c adError) {
+					public void onError(Ad ad, AdError adError) {
 
 					}
 
 					@Override
-					public void e(com.facebook.ads.a ad) {
-						// Opens the screen chosen by pendingTab, then repeats the facebookAd.a()
+					public void onInterstitialDismissed(Ad ad) {
+						// Opens the screen chosen by pendingTab, then repeats the facebookAd.loadAd()
 						// call made at startup.
 						if(pendingTab==0) {
 							Intent intent = new Intent();
@@ -462,7 +463,7 @@ public class MainActivity extends BaseActivity
 							Intent intent = new Intent(MainActivity.this, JunkCleanActivity.class);
 							startActivity(intent);
 						}
-						facebookAd.a();
+						facebookAd.loadAd();
 					}
 
 				});
