@@ -29,7 +29,7 @@ public class ActionButtons {
    * The stack is read at click time, so pushes and pops after construction change which handler
    * gets each click. Every button starts hidden until updateButtons runs.
    */
-  public ActionButtons(View toolbar, Stack<ActionHandler> bridges) {
+  public ActionButtons(View toolbar, Stack<ActionHandler> handlers) {
     cutButton = toolbar.findViewById(R.id.button_cut);
     copyButton = toolbar.findViewById(R.id.button_copy);
     pasteButton = toolbar.findViewById(R.id.button_paste);
@@ -54,44 +54,44 @@ public class ActionButtons {
     cutButton.setVisibility(View.GONE);
     cutButton.setOnClickListener(v -> {
       // An empty stack makes the click do nothing.
-      if (!bridges.isEmpty()) {
-        bridges.peek().cut();
+      if (!handlers.isEmpty()) {
+        handlers.peek().cut();
       }
     });
 
     copyButton.setVisibility(View.GONE);
     copyButton.setOnClickListener(v -> {
-      if (!bridges.isEmpty()) bridges.peek().copy();
+      if (!handlers.isEmpty()) handlers.peek().copy();
     });
 
     pasteButton.setVisibility(View.GONE);
     pasteButton.setOnClickListener(v -> {
-      if (!bridges.isEmpty()) bridges.peek().paste();
+      if (!handlers.isEmpty()) handlers.peek().paste();
     });
 
     selectAllButton.setVisibility(View.GONE);
     selectAllButton.setOnClickListener(v -> {
-      if (!bridges.isEmpty()) bridges.peek().selectAll();
+      if (!handlers.isEmpty()) handlers.peek().selectAll();
     });
 
     renameButton.setVisibility(View.GONE);
     renameButton.setOnClickListener(v -> {
-      if (!bridges.isEmpty()) bridges.peek().rename();
+      if (!handlers.isEmpty()) handlers.peek().rename();
     });
 
     shareButton.setVisibility(View.GONE);
     shareButton.setOnClickListener(v -> {
-      if (!bridges.isEmpty()) bridges.peek().share();
+      if (!handlers.isEmpty()) handlers.peek().share();
     });
 
     deleteButton.setVisibility(View.GONE);
     deleteButton.setOnClickListener(v -> {
-      if (!bridges.isEmpty()) bridges.peek().delete();
+      if (!handlers.isEmpty()) handlers.peek().delete();
     });
 
     createButton.setVisibility(View.GONE);
     createButton.setOnClickListener(v -> {
-      if (!bridges.isEmpty()) bridges.peek().create();
+      if (!handlers.isEmpty()) handlers.peek().create();
     });
   }
 

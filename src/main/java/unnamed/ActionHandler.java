@@ -104,7 +104,7 @@ public class ActionHandler extends Fragment implements FileSelection {
 
   private void selectionChanged() {
     adapter.notifyDataSetChanged();
-    FileClipboard clipboard = main().getNavigator();
+    FileClipboard clipboard = main().getClipboard();
     boolean canPaste = !clipboard.isEmpty() && clipboard.hasExistingFiles()
         && !clipboard.containsPath(folder());
     List<FileItem> selected = getSelectedFiles(false);
@@ -150,12 +150,12 @@ public class ActionHandler extends Fragment implements FileSelection {
   }
 
   public void cut() {
-    main().getNavigator().cut(getSelectedFiles(false));
+    main().getClipboard().cut(getSelectedFiles(false));
     setAllChecked(false);
   }
 
   public void copy() {
-    main().getNavigator().copy(getSelectedFiles(false));
+    main().getClipboard().copy(getSelectedFiles(false));
     setAllChecked(false);
   }
 
@@ -163,7 +163,7 @@ public class ActionHandler extends Fragment implements FileSelection {
     final MainActivity activity = main();
     final ProgressDialog progress = FileDialogs.showProgress(activity, "Pasting…");
     new Thread(() -> {
-      activity.getNavigator().pasteInto(new FileItem(folder()));
+      activity.getClipboard().pasteInto(new FileItem(folder()));
       activity.runOnUiThread(() -> {
         progress.dismiss();
         refresh();

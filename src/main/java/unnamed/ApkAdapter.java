@@ -236,7 +236,7 @@ public class ApkAdapter extends RecyclerView.Adapter<ApkAdapter.ApkViewHolder> {
 
     // 自定义接口
     public interface ItemClickListener {
-        public void onItemClick(View view, int postion);
+        public void onItemClick(View view, int position);
     }
 
     public void setOnItemClickListener(ItemClickListener listener) {

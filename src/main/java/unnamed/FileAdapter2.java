@@ -42,7 +42,7 @@ public class FileAdapter2 extends RecyclerView.Adapter<FileAdapter2.FileViewHold
 
     // 自定义接口
     public interface ItemClickListener {
-        public void onItemClick(View view, int postion);
+        public void onItemClick(View view, int position);
     }
 
     @Override

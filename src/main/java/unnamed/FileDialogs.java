@@ -23,13 +23,13 @@ public class FileDialogs {
    * Cannot be cancelled by back or outside touch, so the caller must dismiss the returned dialog.
    */
   public static ProgressDialog showProgress(Context context, String message) {
-    ProgressDialog creationProgress = new ProgressDialog(context);
-    creationProgress.setMessage(message);
-    creationProgress.setCancelable(false);
-    creationProgress.setCanceledOnTouchOutside(false);
-    creationProgress.show();
+    ProgressDialog progress = new ProgressDialog(context);
+    progress.setMessage(message);
+    progress.setCancelable(false);
+    progress.setCanceledOnTouchOutside(false);
+    progress.show();
 
-    return creationProgress;
+    return progress;
   }
 
   @SuppressLint("InflateParams")

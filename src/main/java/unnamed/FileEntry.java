@@ -9,23 +9,23 @@ public class FileEntry {
 
   private static final ArrayList<FileEntry> recentItems = new ArrayList<>();
 
-  private String extension;
+  private String imagePath;
   private String title;
-  private String summary;
+  private String packageId;
 
   public static ArrayList<FileEntry> getRecentItems() {
     return recentItems;
   }
 
-  public String getExtension() {
-    return extension;
+  public String getImagePath() {
+    return imagePath;
   }
 
   public String getTitle() {
     return title;
   }
 
-  public String getSummary() {
-    return summary;
+  public String getPackageId() {
+    return packageId;
   }
 }

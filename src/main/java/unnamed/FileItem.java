@@ -73,18 +73,18 @@ public class FileItem {
   }
 
   /**
-   * Copies this entry into the folder held by itemToNotify. With deleteAfterCopy it acts as a
+   * Copies this entry into the folder held by destination. With deleteAfterCopy it acts as a
    * move, deleting the source only after its copy succeeds.
    */
-  public boolean transferTo(FileItem itemToNotify, boolean deleteAfterCopy) {
+  public boolean transferTo(FileItem destination, boolean deleteAfterCopy) {
     boolean success = true;
     if (isDirectory()) {
-      File newFolder = new File(itemToNotify.file, file.getName());
+      File newFolder = new File(destination.file, file.getName());
       success = newFolder.exists() || newFolder.mkdirs();
       for (File child : listChildren()) {
         if (child != null) {
           FileItem childItem = new FileItem(child);
-          File destDir = new File(itemToNotify.file, file.getName());
+          File destDir = new File(destination.file, file.getName());
           boolean destReady = destDir.exists() || destDir.mkdirs();
           // The child transfer is evaluated first, so every child is attempted even after an
           // earlier failure. A single failure keeps the source folder.
@@ -95,7 +95,7 @@ public class FileItem {
         delete();
       }
     } else {
-      success = copyFile(file, itemToNotify.file);
+      success = copyFile(file, destination.file);
       if (deleteAfterCopy && success) {
         delete();
       }
@@ -104,11 +104,11 @@ public class FileItem {
   }
 
   /**
-   * The target is named after the source, inside fullTargetName, and an existing file there is
+   * The target is named after the source, inside targetFolder, and an existing file there is
    * overwritten.
    */
-  private boolean copyFile(File source, File fullTargetName) {
-    File dst = new File(fullTargetName, source.getName());
+  private boolean copyFile(File source, File targetFolder) {
+    File dst = new File(targetFolder, source.getName());
     boolean success = false;
     InputStream in = null;
     OutputStream out = null;
@@ -133,10 +133,10 @@ public class FileItem {
     return success;
   }
 
-  private void closeQuietly(Closeable in) {
+  private void closeQuietly(Closeable stream) {
     try {
-      if (in != null) {
-        in.close();
+      if (stream != null) {
+        stream.close();
       }
     } catch (Exception e) {
       ErrorLogger.logError(e);
@@ -181,20 +181,20 @@ public class FileItem {
   }
 
   public Uri toUri(Context context) {
-    Uri downloadedContentUri = null;
+    Uri uri = null;
     // From N on, a content URI comes through the provider; if that throws, a file URI is used
     // instead.
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
       String authority = "torsatia.esfilemanager.androidfilemanager.ehfile.provider";
       try {
-        downloadedContentUri = FileUriProvider.getUriForFile(context, authority, file);
+        uri = FileUriProvider.getUriForFile(context, authority, file);
       } catch (Exception e) {
-        downloadedContentUri = Uri.fromFile(file);
+        uri = Uri.fromFile(file);
       }
     } else {
-      downloadedContentUri = Uri.fromFile(file);
+      uri = Uri.fromFile(file);
     }
-    return downloadedContentUri;
+    return uri;
   }
 
   public String absolutePath() {

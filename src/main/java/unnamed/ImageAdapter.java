@@ -181,7 +181,7 @@ public class ImageAdapter extends RecyclerView.Adapter<ImageAdapter.ImageViewHol
 
     // 自定义接口
     public interface ItemClickListener {
-        public void onItemClick(View view, int postion);
+        public void onItemClick(View view, int position);
     }
 
     public void setOnItemClickListener(ItemClickListener listener) {

@@ -12,8 +12,8 @@ public class NameLabel {
     this.label = label;
   }
 
-  public void setFolder(ActionHandler bridge) {
-    String text = bridge.getTitle();
+  public void setFolder(ActionHandler handler) {
+    String text = handler.getTitle();
     applyText(text);
   }
 

@@ -38,14 +38,14 @@ public class Local_Interstitial extends BaseActivity {
         if (AdConfig.adsDebug) {
             ads = FileEntry.getRecentItems();
             ImageLoader.with(this).load(
-                    ads.get(0).getExtension()).into(adImage);
+                    ads.get(0).getImagePath()).into(adImage);
 
             adImage.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     openMarket(
                             ads.get(0).getTitle(),
-                            ads.get(0).getSummary());
+                            ads.get(0).getPackageId());
                 }
             });
         } else {

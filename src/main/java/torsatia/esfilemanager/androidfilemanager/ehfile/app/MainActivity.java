@@ -76,12 +76,12 @@ public class MainActivity extends BaseActivity
 	 * list fragment is never pushed here, so the stack starts empty.
 	 */
 	private final Stack<ActionHandler> backStack = new Stack<>();
-	private final FileClipboard navigator = new FileClipboard();
+	private final FileClipboard clipboard = new FileClipboard();
 	private NameLabel folderTitle;
 	private SideDrawer drawer;
 	private ListView drawerList;
 	private ActionButtons buttonBar;
-	private LinearLayout photosButton,audioButton,videoButton,homeButton;
+	private LinearLayout photosButton,audioButton,videoButton,junkCleanButton;
 	LinearLayout loadingView;
 	/**
 	 * 0 image, 1 video, 2 music, 3 junk clean. It is set on each click before an ad can show, so
@@ -233,10 +233,10 @@ public class MainActivity extends BaseActivity
 		photosButton = (LinearLayout) findViewById(R.id.llShowPhotos);
 		audioButton= (LinearLayout) findViewById(R.id.llaudio);
 		videoButton= (LinearLayout) findViewById(R.id.llvideo);
-		homeButton= (LinearLayout) findViewById(R.id.llHome);
+		junkCleanButton= (LinearLayout) findViewById(R.id.llHome);
 		drawerList = (ListView)findViewById(R.id.listone);
 
-		homeButton.setOnClickListener(new View.OnClickListener() {
+		junkCleanButton.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
 				drawer.close();
@@ -693,9 +693,9 @@ public class MainActivity extends BaseActivity
 		}
 	}
 
-	public FileClipboard getNavigator()
+	public FileClipboard getClipboard()
 	{
-		return this.navigator;
+		return this.clipboard;
 	}
 
 	public ActionButtons getButtonBar()
@@ -772,9 +772,9 @@ public class MainActivity extends BaseActivity
 				holder=new ViewHolder();
 				holder.nameView = (TextView) convertView
 						.findViewById(R.id.name);
-				holder.spaceView = (TextView) convertView
+				holder.freeSpaceView = (TextView) convertView
 						.findViewById(R.id.space);
-				holder.freeSpaceView= (TextView) convertView
+				holder.totalSpaceView= (TextView) convertView
 						.findViewById(R.id.freespace);
 				holder.iconView= (ImageView) convertView
 						.findViewById(R.id.img_storage);
@@ -809,8 +809,8 @@ public class MainActivity extends BaseActivity
 				String totalSpaceLabel = sizeFormatter.format(totalSpace);
 				String freeSpaceLabel = sizeFormatter.format(freeSpace);
 
-				holder.spaceView.setText(freeSpaceLabel);
-				holder.freeSpaceView.setText(totalSpaceLabel);
+				holder.freeSpaceView.setText(freeSpaceLabel);
+				holder.totalSpaceView.setText(totalSpaceLabel);
 			}
 			catch(Exception error)
 			{
@@ -835,7 +835,7 @@ public class MainActivity extends BaseActivity
 			return position;
 		}
 		class ViewHolder{
-			public TextView nameView,spaceView,freeSpaceView;
+			public TextView nameView,freeSpaceView,totalSpaceView;
 			public ImageView iconView;
 
 			private ViewHolder(){
