@@ -3,6 +3,7 @@ package unnamed;
 import android.app.Fragment;
 import android.app.ProgressDialog;
 import android.content.Intent;
+import android.graphics.Color;
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -60,7 +61,7 @@ public class ActionHandler extends Fragment implements FileSelection {
     if (thumbnailLoader == null) thumbnailLoader = new ThumbnailLoader(getResources());
     ListView list = new ListView(getActivity());
     // Opaque and clickable, so the storage list beneath neither shows nor takes touches.
-    list.setBackgroundColor(0xFFFFFFFF);
+    list.setBackgroundColor(Color.WHITE);
     list.setClickable(true);
     adapter = new EntryAdapter();
     list.setAdapter(adapter);
@@ -235,7 +236,7 @@ public class ActionHandler extends Fragment implements FileSelection {
       View row = convertView != null ? convertView
           : LayoutInflater.from(parent.getContext()).inflate(R.layout.row_file, parent, false);
       FileItem item = items.get(position);
-      ImageView icon = (ImageView) row.findViewById(R.id.file_icon);
+      ImageView icon = row.findViewById(R.id.file_icon);
       if (item.isImage()) {
         thumbnailLoader.loadThumbnail(item, icon);
       } else {

@@ -117,8 +117,7 @@ public class ApkAdapter extends RecyclerView.Adapter<ApkAdapter.ApkViewHolder> {
                                 showDetails(holder.getAdapterPosition());
                             } else if (which == 2) {
                                 Intent intent = new Intent(Intent.ACTION_SEND);
-                                String s = "application/vnd.android.package-archive";
-                                intent.setType(s);
+                                intent.setType("application/vnd.android.package-archive");
                                 intent.putExtra(Intent.EXTRA_STREAM, Uri.fromFile(files.get(holder.getAdapterPosition())));
                                 // setFlags replaces any flags already on the intent rather than
                                 // adding to them.
@@ -221,10 +220,10 @@ public class ApkAdapter extends RecyclerView.Adapter<ApkAdapter.ApkViewHolder> {
 
         ApkViewHolder(View itemView) {
             super(itemView);
-            fileNameView = (TextView) itemView.findViewById(R.id.item_apk_filename);
-            itemLayout = (LinearLayout) itemView.findViewById(R.id.apk_linear);
-            deleteButton = (TextView) itemView.findViewById(R.id.item_apk_delete);
-            iconView = (ImageView) itemView.findViewById(R.id.apk_icon);
+            fileNameView = itemView.findViewById(R.id.item_apk_filename);
+            itemLayout = itemView.findViewById(R.id.apk_linear);
+            deleteButton = itemView.findViewById(R.id.item_apk_delete);
+            iconView = itemView.findViewById(R.id.apk_icon);
         }
     }
 

@@ -222,9 +222,9 @@ public class FileAdapter2 extends RecyclerView.Adapter<FileAdapter2.FileViewHold
 
         FileViewHolder(View itemView) {
             super(itemView);
-            nameView = (TextView) itemView.findViewById(R.id.item_file_name);
-            itemLayout = (LinearLayout) itemView.findViewById(R.id.file_linear);
-            deleteButton = (TextView) itemView.findViewById(R.id.file_file_delete);
+            nameView = itemView.findViewById(R.id.item_file_name);
+            itemLayout = itemView.findViewById(R.id.file_linear);
+            deleteButton = itemView.findViewById(R.id.file_file_delete);
         }
     }
 }

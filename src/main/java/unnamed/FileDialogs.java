@@ -37,7 +37,7 @@ public class FileDialogs {
     // Inflated without a parent because the dialog supplies the window, hence the lint
     // suppression.
     View renameView = LayoutInflater.from(context).inflate(R.layout.dialog_rename, null);
-    final EditText input = (EditText) renameView.findViewById(R.id.item_name);
+    final EditText input = renameView.findViewById(R.id.item_name);
 
     Dialogs.DialogBuilder renameDialog = new Dialogs.DialogBuilder(context);
     final Dialogs dialog = renameDialog
@@ -116,7 +116,7 @@ public class FileDialogs {
   @SuppressLint("InflateParams")
   public static void showCreateDialog(Context context, NameCallback nameCallback) {
     View createFileView = LayoutInflater.from(context).inflate(R.layout.dialog_rename, null);
-    final EditText input = (EditText) createFileView.findViewById(R.id.item_name);
+    final EditText input = createFileView.findViewById(R.id.item_name);
 
     Dialogs.DialogBuilder createFileDialogBuilder = new Dialogs.DialogBuilder(context);
     final Dialogs dialog = createFileDialogBuilder

@@ -113,8 +113,7 @@ public class ImageAdapter extends RecyclerView.Adapter<ImageAdapter.ImageViewHol
                                 showDetails(holder.getAdapterPosition());
                             } else if (which == 2) {
                                 Intent intent = new Intent(Intent.ACTION_SEND);
-                                String s = "image/*";
-                                intent.setType(s);
+                                intent.setType("image/*");
                                 intent.putExtra(Intent.EXTRA_STREAM, Uri.fromFile(files.get(holder.getAdapterPosition())));
                                 intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK); // 分享时启动新的task栈
                                 context.startActivity(Intent.createChooser(intent, "Share to"));
@@ -172,9 +171,9 @@ public class ImageAdapter extends RecyclerView.Adapter<ImageAdapter.ImageViewHol
 
         public ImageViewHolder(View itemView) {
             super(itemView);
-            imageView = (ImageView) itemView.findViewById(R.id.id_num);
+            imageView = itemView.findViewById(R.id.id_num);
 
-            deleteButton = (TextView) itemView.findViewById(R.id.item_image_delete);
+            deleteButton = itemView.findViewById(R.id.item_image_delete);
         }
     }
 

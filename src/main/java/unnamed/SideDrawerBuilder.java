@@ -55,7 +55,7 @@ public class SideDrawerBuilder {
    * then on. A tap beside it closes it.
    */
   public SideDrawer build() {
-    ViewGroup content = (ViewGroup) activity.findViewById(android.R.id.content);
+    ViewGroup content = activity.findViewById(android.R.id.content);
     FrameLayout scrim = new FrameLayout(activity);
     scrim.setBackgroundColor(0x66000000);
     View panel = LayoutInflater.from(activity).inflate(layoutId, scrim, false);

@@ -32,7 +32,7 @@ public class Local_Interstitial extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.ad_interstitial);
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
-        adImage = (ImageView) findViewById(R.id.imgad);
+        adImage = findViewById(R.id.imgad);
         // Only when AdConfig.adsDebug is set is the image bound and made clickable; this needs
         // getRecentItems() to return at least one entry. Otherwise only a toast shows.
         if (AdConfig.adsDebug) {
@@ -51,7 +51,7 @@ public class Local_Interstitial extends BaseActivity {
         } else {
             Toast.makeText(this, "Ads is loading", Toast.LENGTH_SHORT).show();
         }
-        closeButton = (ImageView) findViewById(R.id.close);
+        closeButton = findViewById(R.id.close);
         closeButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -100,24 +100,24 @@ public class MainActivity extends BaseActivity
 		setContentView(R.layout.screen_main);
 		getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
-        Toolbar myToolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar myToolbar = findViewById(R.id.toolbar);
 
         // Sets the Toolbar to act as the ActionBar for this Activity window.
         setToolbar(myToolbar);
 
 		// setup toolbar
-		folderTitle = new NameLabel((TextView) findViewById(R.id.folderName));
+		folderTitle = new NameLabel(findViewById(R.id.folderName));
 		buttonBar = new ActionButtons(findViewById(R.id.buttonBar), backStack);
-		loadingView = (LinearLayout) findViewById(R.id.rvloader);
-		searchButton= (ImageView) findViewById(R.id.iv_search);
+		loadingView = findViewById(R.id.rvloader);
+		searchButton= findViewById(R.id.iv_search);
 		searchButton.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
 				final Dialog dialog = new Dialog(MainActivity.this);
 				dialog.setContentView(R.layout.custom_serach_dialouge);
-				Button dialogButton = (Button) dialog.findViewById(R.id.dialogButtonCANCLE);
-				TextView file_type = (TextView) dialog.findViewById(R.id.file_type);
-				TextView name_search = (TextView) dialog.findViewById(R.id.name_search);
+				Button dialogButton = dialog.findViewById(R.id.dialogButtonCANCLE);
+				TextView file_type = dialog.findViewById(R.id.file_type);
+				TextView name_search = dialog.findViewById(R.id.name_search);
 				file_type.setOnClickListener(new View.OnClickListener() {
 					@SuppressLint("RestrictedApi")
 					@Override
@@ -215,7 +215,7 @@ public class MainActivity extends BaseActivity
 
 		// Runtime permission applies only from API 23; the answer arrives in
 		// onRequestPermissionsResult.
-		if(Build.VERSION.SDK_INT >= 23 ) {
+		if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.M ) {
 			if (ContextHelper.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
 				ActivityHelper.requestPermissions(this,
 						new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE},
@@ -230,11 +230,11 @@ public class MainActivity extends BaseActivity
 				.withSavedInstance(savedInstanceState)
 				.withLayout(R.layout.menu_left_drawer)
 				.build();
-		photosButton = (LinearLayout) findViewById(R.id.llShowPhotos);
-		audioButton= (LinearLayout) findViewById(R.id.llaudio);
-		videoButton= (LinearLayout) findViewById(R.id.llvideo);
-		junkCleanButton= (LinearLayout) findViewById(R.id.llHome);
-		drawerList = (ListView)findViewById(R.id.listone);
+		photosButton = findViewById(R.id.llShowPhotos);
+		audioButton= findViewById(R.id.llaudio);
+		videoButton= findViewById(R.id.llvideo);
+		junkCleanButton= findViewById(R.id.llHome);
+		drawerList = findViewById(R.id.listone);
 
 		junkCleanButton.setOnClickListener(new View.OnClickListener() {
 			@Override
@@ -770,14 +770,10 @@ public class MainActivity extends BaseActivity
 			if(convertView==null) {
 				convertView = layoutInflater.inflate(R.layout.row_storage_drawer, null);
 				holder=new ViewHolder();
-				holder.nameView = (TextView) convertView
-						.findViewById(R.id.name);
-				holder.freeSpaceView = (TextView) convertView
-						.findViewById(R.id.space);
-				holder.totalSpaceView= (TextView) convertView
-						.findViewById(R.id.freespace);
-				holder.iconView= (ImageView) convertView
-						.findViewById(R.id.img_storage);
+				holder.nameView = convertView.findViewById(R.id.name);
+				holder.freeSpaceView = convertView.findViewById(R.id.space);
+				holder.totalSpaceView= convertView.findViewById(R.id.freespace);
+				holder.iconView= convertView.findViewById(R.id.img_storage);
 				convertView.setTag(holder);
 			}
 			else{

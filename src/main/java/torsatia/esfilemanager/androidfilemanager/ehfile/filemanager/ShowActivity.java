@@ -34,9 +34,9 @@ public class ShowActivity extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_show);
-        fileList = (RecyclerView) findViewById(R.id.files);
+        fileList = findViewById(R.id.files);
         fileList.setLayoutManager(new LinearLayoutManager(this));
-        statusView = (TextView) findViewById(R.id.files_status);
+        statusView = findViewById(R.id.files_status);
 
         final String kind = getIntent().getStringExtra("class");
         final FileFilter filter = filterFor(kind);

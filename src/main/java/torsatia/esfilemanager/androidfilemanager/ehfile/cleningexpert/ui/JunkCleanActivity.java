@@ -33,8 +33,8 @@ public class JunkCleanActivity extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_junk_clean);
-        statusView = (TextView) findViewById(R.id.junk_status);
-        cleanButton = (Button) findViewById(R.id.junk_clean);
+        statusView = findViewById(R.id.junk_status);
+        cleanButton = findViewById(R.id.junk_clean);
         cleanButton.setOnClickListener(v -> clean());
 
         new Thread(() -> {
