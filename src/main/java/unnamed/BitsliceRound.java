@@ -27,7 +27,7 @@ final class BitsliceRound
 
  // Fixed boolean network over the state words; the two arrays are not read here.
  @Override
- public final void processBlock(byte[] roundKey1, byte[] roundKey2) {
+ public final void processBlock(byte[] in, byte[] out) {
   // Every step is a read-modify-write of a single word, and many words are reused as scratch
   // several times. Statement order is therefore part of the meaning: swapping two lines that share
   // a field changes the output. s0's entry value is folded in here, before s1 and s3 are

@@ -254,7 +254,7 @@ public class MainActivity extends BaseActivity
 					handler.postDelayed(new Runnable() {
 						@Override
 						public void run() {
-							// Home and photos check interstitialAd first; audio and video check
+							// Junk clean and photos check interstitialAd first; audio and video check
 							// facebookAd first. Whichever ad shows then opens the screen from its
 							// close callback.
 							if (interstitialAd != null && interstitialAd.isLoaded()) {
